@@ -1,7 +1,7 @@
 /*
  * Main tool window reached after the license check. A combo box lists Windows administration
  * tools, and GO runs the selected one through cmd /c and iconifies the frame. Cancel and File >
- * Exit ask for confirmation before ending the JVM, and Help > About opens an About frame. The
+ * Exit ask for confirmation before ending the JVM, and Help > About opens SatakLicense. The
  * frame is the one ActionListener for both buttons and both menu items, so actionPerformed tells
  * them apart by event source. Components are placed by absolute coordinates, and the constructor
  * shows the frame itself.
@@ -222,7 +222,7 @@ class WindowController extends JFrame implements ActionListener {
         if (ae.getSource() == jMenuItem2) {
             
           // Each click creates a fresh About frame at the same fixed bounds.
-          About about=new About();
+          SatakLicense about=new SatakLicense();
           about.setVisible(true);
             about.setBounds(180, 180, 583 , 410);
         }

@@ -234,8 +234,8 @@ class WindowController1 extends JFrame implements ActionListener
 		// About MenuItem
 		if(ev.getSource()==jMenuItem2)
 		{
-			// Each click creates a new About instance, placed at the same bounds as this frame.
-			About about=new About();
+			// Each click creates a new SatakLicense instance, placed at the same bounds as this frame.
+			SatakLicense about=new SatakLicense();
 			about.setVisible(true);
 			about.setBounds(180, 180, 583, 410);
 		}
