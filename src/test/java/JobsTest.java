@@ -7,8 +7,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -28,6 +31,7 @@ import org.junit.jupiter.api.Test;
 
 class JobsTest {
 
+    static final Path CMD_LOG = Path.of("cmd.log");
 
     static final Rectangle BOUNDS = new Rectangle(180, 180, 583, 410);
 
@@ -39,6 +43,7 @@ class JobsTest {
     void emptyTheStore() throws Exception {
         Preferences.userRoot().node("HKEY_CURRENT_USER").removeNode();
         Preferences.userRoot().flush();
+        Files.deleteIfExists(CMD_LOG);
     }
 
     @AfterEach
@@ -78,6 +83,27 @@ class JobsTest {
     }
 
     @Test
+    void goRunsTheChosenToolAndIconifies() throws Exception {
+        WindowController w = onEdt(WindowController::new);
+        SwingUtilities.invokeLater(() -> {
+            w.item.setSelectedItem("Registry Editor");
+            w.b1.doClick();
+        });
+        assertEquals("/c regedit", cmdLog());
+        SwingUtilities.invokeAndWait(() -> {});
+        assertEquals(Frame.ICONIFIED, w.getState());
+    }
+
+    @Test
+    void cancelAsksAndNoKeepsTheWindow() throws Exception {
+        WindowController w = onEdt(WindowController::new);
+        SwingUtilities.invokeLater(w.b2::doClick);
+        assertEquals("Do you really want to close?", answer(JOptionPane.NO_OPTION));
+        SwingUtilities.invokeAndWait(() -> {});
+        assertTrue(w.isShowing());
+    }
+
+    @Test
     void aboutShowsTheAgreementAndOkClosesIt() throws Exception {
         WindowController w = onEdt(WindowController::new);
         SwingUtilities.invokeAndWait(w.jMenuItem2::doClick);
@@ -87,6 +113,16 @@ class JobsTest {
         assertTrue(text.getText().contains("Software License Agreement"));
         SwingUtilities.invokeAndWait(button(licence, "OK")::doClick);
         assertFalse(licence.isDisplayable());
+    }
+
+    @Test
+    void secondWindowRunsSystemRestore() throws Exception {
+        WindowController1 w = onEdt(WindowController1::new);
+        SwingUtilities.invokeLater(() -> {
+            w.item.setSelectedItem("System Restore");
+            w.b1.doClick();
+        });
+        assertEquals("/c rstrui", cmdLog());
     }
 
     @Test
@@ -141,5 +177,12 @@ class JobsTest {
                     return pane.getMessage();
                 }
         return fail("no dialog shown");
+    }
+
+    /** What the cmd stand-in recorded, waited for since exec does not wait for it. */
+    static String cmdLog() throws Exception {
+        for (int tries = 0; tries < 100 && !Files.exists(CMD_LOG); tries++) Thread.sleep(100);
+        Thread.sleep(200);
+        return Files.readString(CMD_LOG).trim();
     }
 }
