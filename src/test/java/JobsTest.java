@@ -25,6 +25,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import jreg.JRegistry;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -132,6 +133,17 @@ class JobsTest {
         test.main(new String[0]);
         assertEquals("false", license().get("value", null));
         assertEquals("30", license().get("days", null));
+    }
+
+    @Test
+    void registryBindingSharesTheProgramsRecord() throws Exception {
+        JRegistry registry = new JRegistry();
+        registry.setStringValue(JRegistry.HKEY_CURRENT_USER, "SOFTWARE\\swsc\\check", "name", "swsc");
+        registry.setLongValue(JRegistry.HKEY_CURRENT_USER, "SOFTWARE\\swsc\\check", "count", 42);
+        assertEquals("swsc", registry.getStringValue(JRegistry.HKEY_CURRENT_USER, "SOFTWARE\\swsc\\check", "name"));
+        assertEquals(42, registry.getLongValue(JRegistry.HKEY_CURRENT_USER, "SOFTWARE\\swsc\\check", "count"));
+        test.main(new String[0]);
+        assertEquals("30", registry.getStringValue(JRegistry.HKEY_CURRENT_USER, "SOFTWARE\\swsc\\license", "days"));
     }
 
     static <T> T onEdt(Supplier<T> make) throws Exception {
