@@ -18,6 +18,7 @@ import java.util.function.Supplier;
 import java.util.prefs.Preferences;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -86,11 +87,7 @@ class JobsTest {
     @Test
     void goRunsTheChosenToolAndIconifies() throws Exception {
         WindowController w = onEdt(WindowController::new);
-        SwingUtilities.invokeLater(() -> {
-            w.item.setSelectedItem("Registry Editor");
-            w.b1.doClick();
-        });
-        assertEquals("/c regedit", cmdLog());
+        assertEquals("/c regedit", go(w.item, w.b1, "Registry Editor"));
         SwingUtilities.invokeAndWait(() -> {});
         assertEquals(Frame.ICONIFIED, w.getState());
     }
@@ -119,11 +116,7 @@ class JobsTest {
     @Test
     void secondWindowRunsSystemRestore() throws Exception {
         WindowController1 w = onEdt(WindowController1::new);
-        SwingUtilities.invokeLater(() -> {
-            w.item.setSelectedItem("System Restore");
-            w.b1.doClick();
-        });
-        assertEquals("/c rstrui", cmdLog());
+        assertEquals("/c rstrui", go(w.item, w.b1, "System Restore"));
     }
 
     @Test
@@ -191,8 +184,12 @@ class JobsTest {
         return fail("no dialog shown");
     }
 
-    /** What the cmd stand-in recorded, waited for since exec does not wait for it. */
-    static String cmdLog() throws Exception {
+    /** Chooses the tool, presses GO and returns what the cmd stand-in recorded, waited for. */
+    static String go(JComboBox<?> item, JButton go, String tool) throws Exception {
+        SwingUtilities.invokeLater(() -> {
+            item.setSelectedItem(tool);
+            go.doClick();
+        });
         for (int tries = 0; tries < 100 && !Files.exists(CMD_LOG); tries++) Thread.sleep(100);
         Thread.sleep(200);
         return Files.readString(CMD_LOG).trim();
