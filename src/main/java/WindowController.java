@@ -172,7 +172,7 @@ class WindowController extends JFrame implements ActionListener {
                 }
                 
                 if (item.getSelectedItem() == "System Information") {
-                    Runtime.getRuntime().exec("cmd /c systeminfo32");
+                    Runtime.getRuntime().exec("cmd /c msinfo32");
                     this.setState(1);
                 }
                 if (item.getSelectedItem() == "Disk Cleaner") {

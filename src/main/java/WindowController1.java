@@ -185,7 +185,7 @@ class WindowController1 extends JFrame implements ActionListener
 				}
 				// System Informaton
 				if(item.getSelectedItem()=="System Information"){
-					Runtime.getRuntime().exec("cmd /c systeminfo32");
+					Runtime.getRuntime().exec("cmd /c msinfo32");
 					setState(Frame.ICONIFIED);
 				}
 				// Disk Cleaner

@@ -114,9 +114,11 @@ class JobsTest {
     }
 
     @Test
-    void secondWindowRunsSystemRestore() throws Exception {
+    void secondWindowRunsSystemRestoreAndSystemInformation() throws Exception {
         WindowController1 w = onEdt(WindowController1::new);
         assertEquals("/c rstrui", go(w.item, w.b1, "System Restore"));
+        Files.delete(CMD_LOG);
+        assertEquals("/c msinfo32", go(w.item, w.b1, "System Information"));
     }
 
     @Test
