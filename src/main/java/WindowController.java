@@ -8,6 +8,7 @@
  */
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -136,64 +137,64 @@ class WindowController extends JFrame implements ActionListener {
                     // exec starts the command and returns without waiting for it; an IOException
                     // from starting it reaches the catch below.
                     Runtime.getRuntime().exec("cmd /c services.msc");
-                    // State 1 is Frame.ICONIFIED, so the window is minimised while the tool runs.
-                    this.setState(1);
+                    // The window is minimised while the tool runs.
+                    this.setState(Frame.ICONIFIED);
                 }
 
                 if (item.getSelectedItem() == "Registry Editor") {
 
 
                     Runtime.getRuntime().exec("cmd /c regedit");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
                 }
                 if (item.getSelectedItem() == "System Configuration") {
 
 
                     Runtime.getRuntime().exec("cmd /c msconfig");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
                 }
                 if (item.getSelectedItem() == "Uninstall Program") {
                     Runtime.getRuntime().exec("cmd /c appwiz.cpl");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
                 }
                 if (item.getSelectedItem() == "Network Adaptor") {
 
                     Runtime.getRuntime().exec("cmd /c ncpa.cpl");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
 
                 }
                 if (item.getSelectedItem() == "Device Manager") {
                     Runtime.getRuntime().exec("cmd /c devmgmt.msc");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
                 }
                 if (item.getSelectedItem() == "Computer Manager") {
                     Runtime.getRuntime().exec("cmd /c compmgmt.msc");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
                 }
                 
                 if (item.getSelectedItem() == "System Information") {
                     Runtime.getRuntime().exec("cmd /c msinfo32");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
                 }
                 if (item.getSelectedItem() == "Disk Cleaner") {
                     Runtime.getRuntime().exec("cmd /c cleanmgr");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
                 }
                 if (item.getSelectedItem() == "Event Viewer") {
                     Runtime.getRuntime().exec("cmd /c eventvwr");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
                 }
                 if (item.getSelectedItem() == "Internet Properties") {
                     Runtime.getRuntime().exec("cmd /c inetcpl.cpl");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
                 }
                 if (item.getSelectedItem() == "Control Panel") {
                     Runtime.getRuntime().exec("cmd /c control");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
                 }
                 if (item.getSelectedItem() == "System Restore") {
                     Runtime.getRuntime().exec("cmd /c rstrui");
-                    this.setState(1);
+                    this.setState(Frame.ICONIFIED);
                 }
                
             } catch (Exception e) {
