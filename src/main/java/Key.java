@@ -48,8 +48,7 @@ super.setIconImage(new ImageIcon("icon.png").getImage());
         // Closing the key prompt ends the whole JVM.
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
-        // Style 1 is Font.BOLD.
-        jLabel1.setFont(new Font("Vijaya", 1, 24)); 
+        jLabel1.setFont(new Font("Vijaya", Font.BOLD, 24)); 
         jLabel1.setForeground(new Color(153, 0, 0));
         jLabel1.setText("KESTREL WINDOWS SERVICE CONTROLLER");
 

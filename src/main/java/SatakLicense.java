@@ -44,9 +44,9 @@ public SatakLicense() {
         setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         setTitle("Kestrel Software License");
 
-        // Same title styling as the key and main windows: style 1 is bold, size 24, and colour
+        // Same title styling as the key and main windows: bold, size 24, and colour
         // 153,0,0 is dark red.
-        jLabel1.setFont(new Font("Vijaya", 1, 24)); 
+        jLabel1.setFont(new Font("Vijaya", Font.BOLD, 24)); 
         jLabel1.setForeground(new Color(153, 0, 0));
         jLabel1.setText("KESTREL WINDOWS SERVICE CONTROLLER");
 

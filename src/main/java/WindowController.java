@@ -71,7 +71,7 @@ class WindowController extends JFrame implements ActionListener {
         // Same position and size the start class gives the key frame, so the windows appear in one
         // place.
         setBounds(new Rectangle(180, 180, 583, 410));
-        l1.setFont(new Font("Vijaya", 1, 24));
+        l1.setFont(new Font("Vijaya", Font.BOLD, 24));
         l1.setForeground(new Color(153, 0, 0));
         l1.setText("KESTREL WINDOWS SERVICE CONTROLLER");
 
