@@ -206,9 +206,9 @@ class WindowController extends JFrame implements ActionListener {
             int i = JOptionPane.showConfirmDialog(this, "Do you really want to close?",
                     "Window close", JOptionPane.YES_NO_OPTION,
                     JOptionPane.INFORMATION_MESSAGE);
-            // showConfirmDialog returns 0 (YES_OPTION) for Yes; No or closing the dialog returns
+            // showConfirmDialog returns YES_OPTION for Yes; No or closing the dialog returns
             // another value, and the app keeps running.
-            if (i == 0) {
+            if (i == JOptionPane.YES_OPTION) {
                 System.exit(0);
             }
         }
@@ -216,7 +216,7 @@ class WindowController extends JFrame implements ActionListener {
         int i = JOptionPane.showConfirmDialog(this, "Do you really want to close?",
                     "Window close", JOptionPane.YES_NO_OPTION,
                     JOptionPane.INFORMATION_MESSAGE);
-            if (i == 0) {
+            if (i == JOptionPane.YES_OPTION) {
                 System.exit(0);
             }
         }
