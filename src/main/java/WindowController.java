@@ -235,6 +235,6 @@ class WindowController extends JFrame implements ActionListener {
     public static void main(String args[]) {
         // Runs on the calling thread, not the Swing event thread; the constructor already shows
         // the frame.
-        WindowController bl = new WindowController();
+        new WindowController();
       }
 }//end Controller

@@ -246,7 +246,7 @@ class WindowController1 extends JFrame implements ActionListener
 	// Window Main method
 	public static void main(String[] args)
 	{
-		// The constructor shows the frame itself, so wc is never used again.
-		WindowController1 wc=new WindowController1();
+		// The constructor shows the frame itself.
+		new WindowController1();
 	}
 }
