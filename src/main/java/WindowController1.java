@@ -38,7 +38,7 @@ class WindowController1 extends JFrame implements ActionListener
 	JMenuBar jMenuBar1;
 	JMenuItem jMenuItem1,jMenuItem2;
 	
-	/** COnstructor of WindowController */
+	/** Constructor of WindowController1 */
 	public WindowController1()
 	{
 		// Add items to ComboBox
